@@ -1,0 +1,117 @@
+package com.hz.wzcx.views;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.view.ViewPager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import com.hz.wzcx.MainActivity;
+import com.hz.wzcx.MyApplication;
+import com.hz.wzcx.R;
+import com.hz.wzcx.adapter.BaseViewpagerAdapter;
+import com.hz.wzcx.utils.Common;
+import com.hz.wzcx.utils.SpUtils;
+import com.lidroid.xutils.ViewUtils;
+import com.lidroid.xutils.view.annotation.ViewInject;
+import com.nostra13.universalimageloader.core.ImageLoader;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public class SplashViewPagerActivity extends BaseActivity implements
+		ViewPager.OnPageChangeListener {
+	@ViewInject(R.id.viewpager)
+	private ViewPager viewpager;
+	@ViewInject(R.id.point)
+	private LinearLayout point;
+	@ViewInject(R.id.enter)
+	private Button enter;
+	private String[] imgs;
+	private List<View> viewlist;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.splashvplayout);
+		ViewUtils.inject(this);
+		init();
+	}
+
+	private void init() {
+		File f = new File(MyApplication.filePath);
+		imgs = f.list();
+		Arrays.sort(imgs);
+		viewlist = new ArrayList<View>();
+		LayoutInflater lif = LayoutInflater.from(getApplication());
+		for (int i = 0; i < imgs.length; i++) {
+			System.out.println("imgs " + imgs[i]);
+			View v = lif.inflate(R.layout.vp_item, null);
+			ImageView img = (ImageView) v.findViewById(R.id.vp_img);
+			String filepath = "file://" + MyApplication.filePath
+					+ File.separator + imgs[i];
+			System.out.println("filepath " + filepath);
+			ImageLoader.getInstance().displayImage(filepath, img);
+
+			// 添加页面指示点
+			RelativeLayout dot = (RelativeLayout) lif.inflate(R.layout.vp_dot,
+					null);
+			if (i == 0) {
+				dot.getChildAt(0).setBackgroundColor(
+						getResources().getColor(R.color.gray));
+			} else {
+				dot.getChildAt(0).setBackgroundColor(
+						getResources().getColor(R.color.white));
+			}
+			point.addView(dot);
+			viewlist.add(v);
+		}
+		BaseViewpagerAdapter vpadapter = new BaseViewpagerAdapter(viewlist);
+		viewpager.setAdapter(vpadapter);
+		vpadapter.notifyDataSetChanged();
+		viewpager.setOnPageChangeListener(this);
+	}
+
+	@Override
+	protected void onStop() {
+		super.onStop();
+		finish();
+	}
+	
+	@Override
+	public void onPageScrollStateChanged(int arg0) {
+
+	}
+
+	@Override
+	public void onPageScrolled(int arg0, float position, int arg2) {
+		if (arg0 == imgs.length - 1) {
+			startActivity(new Intent(this, MainActivity.class));
+			SpUtils.setSp(getApplicationContext(), "isdown", false);
+			Common.deleteDir1(new File(MyApplication.filePath));
+			finish();
+		}
+	}
+
+	@Override
+	public void onPageSelected(int arg0) {
+		for (int i = 0; i < imgs.length; i++) {
+			if (i == arg0) {
+				RelativeLayout rl = (RelativeLayout) point.getChildAt(i);
+				rl.getChildAt(0).setBackgroundColor(
+						getResources().getColor(R.color.gray));
+			} else {
+				RelativeLayout rl = (RelativeLayout) point.getChildAt(i);
+				rl.getChildAt(0).setBackgroundColor(
+						getResources().getColor(R.color.white));
+			}
+		}
+		 System.out.println("arg "+arg0+"  imgs.length "+imgs.length);
+	}
+}
