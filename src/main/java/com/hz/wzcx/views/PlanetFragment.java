@@ -365,7 +365,7 @@ public class PlanetFragment extends Fragment implements View.OnClickListener,
 					}
 				});
 		builder.create().show();
-		return false;
+		return true;
 	}
 
 	protected void deleteCars(int cid) {
