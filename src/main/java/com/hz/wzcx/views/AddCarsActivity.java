@@ -45,8 +45,6 @@ public class AddCarsActivity extends BaseActivity implements View.OnClickListene
 		ViewUtils.inject(this);
 		initGoBack();
 		setTitle("添加车辆");
-		ll_engine.setVisibility(View.GONE);
-		ll_classa.setVisibility(View.GONE);
 		findViewById(R.id.ll_city).setOnClickListener(this);
 		findViewById(R.id.btn_addcar).setOnClickListener(this);
 	}
