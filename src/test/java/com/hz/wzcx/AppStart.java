@@ -5,14 +5,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.hz.wzcx.views.SplashViewPagerActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.TimeUnit;
@@ -24,15 +20,13 @@ import static org.robolectric.Shadows.shadowOf;
  * its main screen, and what the home screen shows is printed. Run it with
  * mvn -q test -Dtest=AppStart -Dlocation.city=杭州市
  */
-@RunWith(RobolectricTestRunner.class)
-public class AppStart {
+public class AppStart extends AppTest {
 
 	@Test
 	public void start() throws Exception {
 		Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
 				.getLaunchIntentForPackage("com.hz.wzcx");
-		Activity screen = Robolectric.buildActivity(
-				Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+		Activity screen = open(launch);
 		while (!(screen instanceof MainActivity)) {
 			Thread.sleep(500);
 			shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS);
@@ -45,8 +39,7 @@ public class AppStart {
 			Intent next = shadowOf(screen).getNextStartedActivity();
 			if (next != null) {
 				System.out.println("opens " + next.getComponent().getShortClassName());
-				screen = Robolectric.buildActivity(
-						Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+				screen = open(next);
 			}
 		}
 		for (int i = 0; i < 20; i++) {
@@ -67,13 +60,5 @@ public class AppStart {
 			System.out.println("  " + text(row, R.id.tv_hphm) + " " + text(row, R.id.tv_koufen) + " "
 					+ text(row, R.id.tv_fakuan) + " " + text(row, R.id.tv_weigui));
 		}
-	}
-
-	private static String text(Activity a, int id) {
-		return ((TextView) a.findViewById(id)).getText().toString();
-	}
-
-	private static String text(View v, int id) {
-		return ((TextView) v.findViewById(id)).getText().toString();
 	}
 }
