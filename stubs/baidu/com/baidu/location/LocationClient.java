@@ -1,5 +1,6 @@
 // Stand-in for the Baidu location SDK's LocationClient (a device-backed service): start() reports
-// one fix whose city is the System property "location.city"; no fix when it is unset.
+// one fix whose city is the System property "location.city"; a failed fix, with no city, when it
+// is unset or empty.
 package com.baidu.location;
 
 import android.content.Context;
@@ -27,18 +28,15 @@ public class LocationClient {
 	}
 
 	public void start() {
-		final String city = System.getProperty("location.city");
+		final String city = System.getProperty("location.city", "");
 		started = true;
-		if (city == null) {
-			return;
-		}
 		new Handler(Looper.getMainLooper()).post(new Runnable() {
 			public void run() {
 				if (!started) {
 					return;
 				}
 				BDLocation location = new BDLocation();
-				location.setCity(city);
+				location.setCity(city.isEmpty() ? null : city);
 				for (BDLocationListener listener : new ArrayList<BDLocationListener>(listeners)) {
 					listener.onReceiveLocation(location);
 				}

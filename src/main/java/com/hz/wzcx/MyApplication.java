@@ -208,12 +208,15 @@ public class MyApplication extends Application {
 																		+ res.result
 																				.getAbsoluteFile()
 																				.getName());
-														// Only successful downloads increase downi, so
-														// message 1 goes out only when every image in the
-														// list has arrived. Any failed or skipped image
-														// leaves "isdown" false.
+														// Only successful downloads increase downi, so the
+														// new id is saved and message 1 goes out only when
+														// every image in the list has arrived. Any failed or
+														// skipped image leaves "isdown" false and the old id,
+														// so the set is fetched again at the next start.
 														if (downi == imglist
 																.size()) {
+															SpUtils.setSp(getApplicationContext(),
+																	"adimgid", bean.getId());
 															mhandHandler
 																	.sendMessage(mhandHandler
 																			.obtainMessage(1));
@@ -222,10 +225,6 @@ public class MyApplication extends Application {
 												});
 
 									}
-									// The new id is saved as soon as the downloads start, not when
-									// they finish, and only when the list is non-empty.
-									SpUtils.setSp(getApplicationContext(),
-											"adimgid", bean.getId());
 								}
 							} else {
 								System.out.println("id相同 dadId  "

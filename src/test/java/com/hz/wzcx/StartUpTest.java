@@ -99,6 +99,30 @@ public class StartUpTest extends AppTest {
 		assertEquals(0, pictures().length);
 	}
 
+	@Test
+	public void pagerOfOnePictureWaitsForTheUserAndLeavesOnce() throws Exception {
+		JSONObject saved = server().data.getJSONObject("splash");
+		try {
+			await(this::isdown);
+			server().data.put("splash", JSON.parseObject("{\"id\":\"1004\",\"pics\":[{\"sid\":\"1\",\"picurl\":\"/splash/1.png\"}]}"));
+			restart();
+			await(() -> "1004".equals(SpUtils.getSp(app, "adimgid", "")) && isdown());
+			SplashViewPagerActivity screen = open(launch());
+			settle();
+			assertNull(shadowOf(screen).getNextStartedActivity());
+			ViewPager pager = (ViewPager) screen.findViewById(R.id.viewpager);
+			pager.beginFakeDrag();
+			pager.fakeDragBy(-pager.getWidth() / 2);
+			pager.fakeDragBy(-pager.getWidth() / 2);
+			pager.endFakeDrag();
+			settle();
+			assertEquals(MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+			assertNull(shadowOf(screen).getNextStartedActivity());
+		} finally {
+			server().data.put("splash", saved);
+		}
+	}
+
 	private static int dotColor(LinearLayout dots, int i) {
 		return ((ColorDrawable) ((RelativeLayout) dots.getChildAt(i)).getChildAt(0).getBackground()).getColor();
 	}
@@ -130,7 +154,7 @@ public class StartUpTest extends AppTest {
 			settle();
 			assertArrayEquals(new String[] { "1.jpg", "2.png" }, pictures());
 			assertArrayEquals(new String[] { "cache" }, outside.list());
-			assertEquals("1002", SpUtils.getSp(app, "adimgid", ""));
+			assertEquals("1001", SpUtils.getSp(app, "adimgid", ""));
 			assertFalse(isdown());
 
 			server().data.put("splash", JSON.parseObject("{\"id\":\"1003\",\"pics\":[{\"sid\":\"1\",\"picurl\":\"/splash/1.png\"},"
@@ -139,8 +163,14 @@ public class StartUpTest extends AppTest {
 			await(() -> new File(MyApplication.filePath, "1.jpg").exists());
 			settle();
 			assertArrayEquals(new String[] { "1.jpg" }, pictures());
-			assertEquals("1003", SpUtils.getSp(app, "adimgid", ""));
+			assertEquals("1001", SpUtils.getSp(app, "adimgid", ""));
 			assertFalse(isdown());
+
+			server().data.getJSONObject("splash").getJSONArray("pics").getJSONObject(1).put("picurl", "/splash/2.png");
+			restart();
+			await(this::isdown);
+			assertArrayEquals(new String[] { "1.jpg", "2.jpg" }, pictures());
+			assertEquals("1003", SpUtils.getSp(app, "adimgid", ""));
 		} finally {
 			server().data.put("splash", saved);
 		}

@@ -91,8 +91,8 @@ public class NewsAdapter extends BaseAdapter {
 			holder = (Holder) convertView.getTag();
 		}
         		Article article = list.get(position);
-        		// A readType 1 item needs at least three ArticlePhoto entries; other types need at
-        		// least one TitlePic entry, or get() throws.
+        		// A readType 1 item needs at least three ArticlePhoto entries, or get() throws; other
+        		// types show nopic when TitlePic is null or empty.
         		if (article.getReadType()==1) {
         			holder.item1.setVisibility(View.GONE);
         			holder.item2.setVisibility(View.VISIBLE);
@@ -104,7 +104,11 @@ public class NewsAdapter extends BaseAdapter {
 				} else {
 					holder.item1.setVisibility(View.VISIBLE);
         			holder.item2.setVisibility(View.GONE);
-        			ImageLoader.getInstances().displayImage("http://car.example"+article.getTitlePic().get(0).getPicurl(), holder.icon);
+        			if (article.getTitlePic()!=null&&article.getTitlePic().size()>0) {
+        				ImageLoader.getInstances().displayImage("http://car.example"+article.getTitlePic().get(0).getPicurl(), holder.icon);
+        			} else {
+        				holder.icon.setImageResource(R.drawable.nopic);
+        			}
         			holder.title.setText(article.getTitle());
         			holder.content.setText(article.getDes());
 				}

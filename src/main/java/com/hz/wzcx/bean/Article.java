@@ -9,7 +9,7 @@ import java.util.List;
 public class Article {
 	/**
 	 * NewsAdapter needs at least three ArticlePhoto entries when readType is 1. When readType is
-	 * anything else, it needs at least one TitlePic.
+	 * anything else, it shows nopic without a TitlePic.
 	 */
 	private List<ArticlePhoto> ArticlePhoto;
 	private List<TitlePic> TitlePic;

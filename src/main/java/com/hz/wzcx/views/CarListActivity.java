@@ -122,8 +122,8 @@ public class CarListActivity extends BaseActivity {
 		});
 	}
 	/**
-	 * On 10004 the whole list is fetched again through getCars. Any other code only shows a
-	 * failure toast, and a failed request shows nothing.
+	 * On 10004 the whole list is fetched again through getCars. Any other code, or a failed
+	 * request, only shows a failure toast.
 	 */
 	protected void deleteCars(int cid) {
 		HttpUtils http = new HttpUtils(30000);
@@ -137,7 +137,7 @@ public class CarListActivity extends BaseActivity {
 
 			@Override
 			public void onFailure(HttpException arg0, String arg1) {
-
+				ToastUtils.makeText(CarListActivity.this,"删除失败");
 			}
 			@Override
 			public void onSuccess(ResponseInfo<String> arg0) {

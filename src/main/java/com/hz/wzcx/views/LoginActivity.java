@@ -94,6 +94,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 			@Override
 			public void onFailure(HttpException error, String message) {
 				Common.cancelLoading();
+				Toast.makeText(LoginActivity.this, "登录失败！", Toast.LENGTH_SHORT).show();
 			}
 
 			@Override

@@ -383,6 +383,7 @@ public class PlanetFragment extends Fragment implements View.OnClickListener,
 
 					@Override
 					public void onFailure(HttpException error, final String msg) {
+						ToastUtils.makeText(getActivity(), "删除失败");
 					}
 
 					@Override
@@ -430,6 +431,9 @@ public class PlanetFragment extends Fragment implements View.OnClickListener,
 		public void onReceiveLocation(final BDLocation location) {
 
 			String loc_city = location.getCity();
+			if (loc_city == null) {
+				return;
+			}
 			loc_city = loc_city.replace("市", "");
 			tv_weather_city.setText(loc_city);
 			getWeatherData(loc_city);

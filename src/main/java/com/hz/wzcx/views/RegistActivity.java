@@ -106,6 +106,7 @@ public class RegistActivity extends BaseActivity implements View.OnClickListener
 			@Override
 			public void onFailure(HttpException error, String message) {
 				Common.cancelLoading();
+				Toast.makeText(RegistActivity.this, "注册失败！", Toast.LENGTH_SHORT).show();
 			}
 
 			@Override

@@ -423,9 +423,15 @@ public class SelectCitysActivity extends BaseActivity {
 		citys();
 		
 	}
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mWindowManager.removeView(mDialogText);
+	}
+
 	/**
 	 * Sets up the side bar and the floating letter view. Each call inflates and adds one more
-	 * overlay window. It is called exactly once, from citys().
+	 * overlay window, which onDestroy removes. It is called exactly once, from citys().
 	 */
 	private void init() {
 		indexBar = (SideBar) findViewById(R.id.sideBar);

@@ -35,6 +35,7 @@ public class SplashViewPagerActivity extends BaseActivity implements
 	private Button enter;
 	private String[] imgs;
 	private List<View> viewlist;
+	private boolean moved;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -86,12 +87,14 @@ public class SplashViewPagerActivity extends BaseActivity implements
 	
 	@Override
 	public void onPageScrollStateChanged(int arg0) {
-
+		moved = true;
 	}
 
 	@Override
 	public void onPageScrolled(int arg0, float position, int arg2) {
-		if (arg0 == imgs.length - 1) {
+		// Only after the user has moved the pager, so that a single picture is not left at once,
+		// and only once, though the callback goes on while the pager settles.
+		if (arg0 == imgs.length - 1 && moved && !isFinishing()) {
 			startActivity(new Intent(this, MainActivity.class));
 			SpUtils.setSp(getApplicationContext(), "isdown", false);
 			Common.deleteDir1(new File(MyApplication.filePath));

@@ -59,7 +59,7 @@ public class CarsTest extends AppTest {
 	}
 
 	private static void longPressAndConfirm(ListView lv) {
-		lv.getOnItemLongClickListener().onItemLongClick(lv, row(lv, 0), 0, 0);
+		assertTrue(lv.getOnItemLongClickListener().onItemLongClick(lv, row(lv, 0), 0, 0));
 		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 	}
 

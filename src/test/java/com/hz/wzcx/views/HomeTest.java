@@ -89,6 +89,15 @@ public class HomeTest extends AppTest {
 	@Test
 	public void weatherWhereTheUserIs() throws Exception {
 		shows(home(), "杭州", "晴  21 °", "东风 3级", "PM2.5 45");
+		String city = System.clearProperty("location.city");
+		MainActivity noFix;
+		try {
+			noFix = home();
+		} finally {
+			System.setProperty("location.city", city);
+		}
+		settle();
+		assertEquals(Arrays.asList("", "", "", ""), weather(noFix));
 	}
 
 	@Test

@@ -85,11 +85,11 @@ public class NewsTest extends AppTest {
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 		main.findViewById(R.id.ll_tuijian).performClick();
 		ListView list = list(next(main));
-		assertEquals(3, list.getAdapter().getCount());
-		String[] titles = { "违章地图 一眼看清高发路段", "停车助手", "驾考宝典" };
-		String[] des = { "", "查找附近的停车场", "科目一科目四题库" };
+		assertEquals(4, list.getAdapter().getCount());
+		String[] titles = { "违章地图 一眼看清高发路段", "停车助手", "驾考宝典", "违章提醒" };
+		String[] des = { "", "查找附近的停车场", "科目一科目四题库", "新违章到来时提醒" };
 		View row = null;
-		for (int i = 0; i < 3; i++) {
+		for (int i = 0; i < 4; i++) {
 			row = list.getAdapter().getView(i, row, list);
 			boolean photos = i == 0;
 			assertEquals(photos ? View.VISIBLE : View.GONE, row.findViewById(R.id.ll_news_item2).getVisibility());
