@@ -31,10 +31,7 @@ public class AppStart extends AppTest {
 			Thread.sleep(500);
 			shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS);
 			if (screen instanceof SplashViewPagerActivity) {
-				android.support.v4.view.ViewPager pager = (android.support.v4.view.ViewPager) screen.findViewById(R.id.viewpager);
-				pager.beginFakeDrag();
-				pager.fakeDragBy(-pager.getWidth());
-				pager.endFakeDrag();
+				swipe((android.support.v4.view.ViewPager) screen.findViewById(R.id.viewpager));
 			}
 			Intent next = shadowOf(screen).getNextStartedActivity();
 			if (next != null) {

@@ -3,6 +3,7 @@ package com.hz.wzcx;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -75,6 +76,13 @@ public abstract class AppTest {
 	/** The screen that this one has just started. */
 	protected static <T extends Activity> T next(Activity from) throws Exception {
 		return open(shadowOf(from).getNextStartedActivity());
+	}
+
+	/** One swipe of the user's to the next page. */
+	protected static void swipe(ViewPager pager) {
+		pager.beginFakeDrag();
+		pager.fakeDragBy(-pager.getWidth());
+		pager.endFakeDrag();
 	}
 
 	protected static String text(Activity a, int id) {

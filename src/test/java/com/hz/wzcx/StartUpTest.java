@@ -82,9 +82,7 @@ public class StartUpTest extends AppTest {
 		assertEquals(3, dots.getChildCount());
 		for (int page = 1; page <= 2; page++) {
 			shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
-			pager.beginFakeDrag();
-			pager.fakeDragBy(-pager.getWidth());
-			pager.endFakeDrag();
+			swipe(pager);
 			shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
 			if (page == 1) {
 				assertEquals(1, pager.getCurrentItem());
@@ -111,10 +109,8 @@ public class StartUpTest extends AppTest {
 			settle();
 			assertNull(shadowOf(screen).getNextStartedActivity());
 			ViewPager pager = (ViewPager) screen.findViewById(R.id.viewpager);
-			pager.beginFakeDrag();
-			pager.fakeDragBy(-pager.getWidth() / 2);
-			pager.fakeDragBy(-pager.getWidth() / 2);
-			pager.endFakeDrag();
+			swipe(pager);
+			swipe(pager);
 			settle();
 			assertEquals(MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
 			assertNull(shadowOf(screen).getNextStartedActivity());
