@@ -173,7 +173,7 @@ public class MyApplication extends Application {
 													@Override
 													public void onFailure(
 															HttpException exce,
-															String arg1) {
+															String msg) {
 													}
 
 													@Override

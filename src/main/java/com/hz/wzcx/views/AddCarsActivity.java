@@ -128,13 +128,13 @@ public class AddCarsActivity extends BaseActivity implements View.OnClickListene
 				Common.showLoading(AddCarsActivity.this);
 			}
 			@Override
-			public void onFailure(HttpException arg0, String arg1) {
+			public void onFailure(HttpException error, String msg) {
 				Common.cancelLoading();
 			}
 			@Override
-			public void onSuccess(ResponseInfo<String> arg0) {
+			public void onSuccess(ResponseInfo<String> response) {
 				Common.cancelLoading();
-				AddcarBean addcarBean = JSON.parseObject(arg0.result, AddcarBean.class);
+				AddcarBean addcarBean = JSON.parseObject(response.result, AddcarBean.class);
 				ToastUtils.makeText(AddCarsActivity.this, addcarBean.getBackmsg());
 				// The home screen lists the new car when it resumes.
 				if (addcarBean.getCode() == 10004) {

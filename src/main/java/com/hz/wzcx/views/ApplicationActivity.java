@@ -47,13 +47,13 @@ public class ApplicationActivity extends BaseActivity {
 				Common.showLoading(ApplicationActivity.this);
 			}
 			@Override
-			public void onFailure(HttpException arg0, String arg1) {
+			public void onFailure(HttpException error, String msg) {
 				Common.cancelLoading();
 			}
 			@Override
-			public void onSuccess(ResponseInfo<String> arg0) {
+			public void onSuccess(ResponseInfo<String> response) {
 				Common.cancelLoading();
-				NewsBean newsBean = JSON.parseObject(arg0.result, NewsBean.class);
+				NewsBean newsBean = JSON.parseObject(response.result, NewsBean.class);
 				if (newsBean.getCode() == 10004) {
 					lv_simplelv.setAdapter(new NewsAdapter(ApplicationActivity.this, newsBean.getData().getArticlelist()));
 				} else {

@@ -61,7 +61,7 @@ public class CarListActivity extends BaseActivity {
 		http.send(HttpRequest.HttpMethod.POST,"http://car.example/ApiInfo/Index", params,new RequestCallBack<String>() {
 
 			@Override
-			public void onFailure(HttpException arg0, String arg1) {
+			public void onFailure(HttpException error, String msg) {
 				Common.cancelLoading();
 			}
 			@Override
@@ -70,9 +70,9 @@ public class CarListActivity extends BaseActivity {
 				Common.showLoading(CarListActivity.this);
 			}
 			@Override
-			public void onSuccess(ResponseInfo<String> arg0) {
+			public void onSuccess(ResponseInfo<String> response) {
 				Common.cancelLoading();
-				GetCarsBean carsBean = JSONObject.parseObject(arg0.result, GetCarsBean.class);
+				GetCarsBean carsBean = JSONObject.parseObject(response.result, GetCarsBean.class);
 				System.out.println("carsBean "+carsBean.toString());
 				// Only code 10004 touches the list. Any other code, or a failed request, leaves
 				// the current rows and listeners as they were.
@@ -136,12 +136,12 @@ public class CarListActivity extends BaseActivity {
 		http.send(HttpRequest.HttpMethod.POST,"http://car.example/ApiInfo/Index", params,new RequestCallBack<String>() {
 
 			@Override
-			public void onFailure(HttpException arg0, String arg1) {
+			public void onFailure(HttpException error, String msg) {
 				ToastUtils.makeText(CarListActivity.this,"删除失败");
 			}
 			@Override
-			public void onSuccess(ResponseInfo<String> arg0) {
-				GetCarsBean carsBean = JSON.parseObject(arg0.result, GetCarsBean.class);
+			public void onSuccess(ResponseInfo<String> response) {
+				GetCarsBean carsBean = JSON.parseObject(response.result, GetCarsBean.class);
 				if(carsBean.getCode() == 10004){
 					ToastUtils.makeText(CarListActivity.this,"删除成功");
 					getCars();

@@ -75,12 +75,12 @@ public class NewsContentActivity extends BaseActivity {
 		http.send(HttpRequest.HttpMethod.POST,"http://car.example/ApiInfo/Index", params,new RequestCallBack<String>() {
 
 			@Override
-			public void onFailure(HttpException arg0, String arg1) {
+			public void onFailure(HttpException error, String msg) {
 
 			}
 			@Override
-			public void onSuccess(ResponseInfo<String> arg0) {
-				final AdBean adBean = JSON.parseObject(arg0.result, AdBean.class);
+			public void onSuccess(ResponseInfo<String> response) {
+				final AdBean adBean = JSON.parseObject(response.result, AdBean.class);
 				// The banner appears only for code 10004 with non-null data. Otherwise rl_ad keeps
 				// the visibility set in the layout.
 				if(adBean.getCode() == 10004){

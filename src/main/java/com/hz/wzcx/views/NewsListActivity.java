@@ -47,13 +47,13 @@ public class NewsListActivity extends BaseActivity {
 				Common.showLoading(NewsListActivity.this);
 			}
 			@Override
-			public void onFailure(HttpException arg0, String arg1) {
+			public void onFailure(HttpException error, String msg) {
 				Common.cancelLoading();
 			}
 			@Override
-			public void onSuccess(ResponseInfo<String> arg0) {
+			public void onSuccess(ResponseInfo<String> response) {
 				Common.cancelLoading();
-				NewsBean2 newsBean = JSON.parseObject(arg0.result, NewsBean2.class);
+				NewsBean2 newsBean = JSON.parseObject(response.result, NewsBean2.class);
 				if (newsBean.getCode() == 10004) {
 					lv_simplelv.setAdapter(new NewsAdapter2(NewsListActivity.this, newsBean.getData().getArticlelist()));
 				} else {

@@ -144,7 +144,7 @@ public class PlanetFragment extends Fragment implements View.OnClickListener,
 
 								iv_adimg.setOnClickListener(new View.OnClickListener() {
 									@Override
-									public void onClick(View arg0) {
+									public void onClick(View v) {
 										Intent intent = new Intent();
 										intent.setAction("android.intent.action.VIEW");
 										Uri content_url = Uri.parse(adBean
@@ -155,7 +155,7 @@ public class PlanetFragment extends Fragment implements View.OnClickListener,
 								});
 								rl_ad.setOnClickListener(new View.OnClickListener() {
 									@Override
-									public void onClick(View arg0) {
+									public void onClick(View v) {
 										Intent intent = new Intent();
 										intent.setAction("android.intent.action.VIEW");
 										Uri content_url = Uri.parse(adBean

@@ -519,7 +519,7 @@ public class SelectCitysActivity extends BaseActivity {
 			lvContact.setAdapter(lAdp);
 			lvContact.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 				@Override
-				public void onItemClick(AdapterView<?> arg0, View arg1, int position,long arg3) {												
+				public void onItemClick(AdapterView<?> parent, View view, int position,long id) {												
 					// The chosen city is returned under the key "city". Any screen starting this
 					// activity for a result must read that key.
 					Intent intent =new Intent();

@@ -86,15 +86,15 @@ public class SplashViewPagerActivity extends BaseActivity implements
 	}
 	
 	@Override
-	public void onPageScrollStateChanged(int arg0) {
+	public void onPageScrollStateChanged(int state) {
 		moved = true;
 	}
 
 	@Override
-	public void onPageScrolled(int arg0, float position, int arg2) {
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 		// Only after the user has moved the pager, so that a single picture is not left at once,
 		// and only once, though the callback goes on while the pager settles.
-		if (arg0 == imgs.length - 1 && moved && !isFinishing()) {
+		if (position == imgs.length - 1 && moved && !isFinishing()) {
 			startActivity(new Intent(this, MainActivity.class));
 			SpUtils.setSp(getApplicationContext(), "isdown", false);
 			Common.deleteDir1(new File(MyApplication.filePath));
@@ -103,9 +103,9 @@ public class SplashViewPagerActivity extends BaseActivity implements
 	}
 
 	@Override
-	public void onPageSelected(int arg0) {
+	public void onPageSelected(int position) {
 		for (int i = 0; i < imgs.length; i++) {
-			if (i == arg0) {
+			if (i == position) {
 				RelativeLayout rl = (RelativeLayout) point.getChildAt(i);
 				rl.getChildAt(0).setBackgroundColor(
 						getResources().getColor(R.color.gray));
@@ -115,6 +115,6 @@ public class SplashViewPagerActivity extends BaseActivity implements
 						getResources().getColor(R.color.white));
 			}
 		}
-		 System.out.println("arg "+arg0+"  imgs.length "+imgs.length);
+		 System.out.println("arg "+position+"  imgs.length "+imgs.length);
 	}
 }

@@ -50,13 +50,13 @@ public class WeizhangInforActivity extends BaseActivity {
 				Common.showLoading(WeizhangInforActivity.this);
 			}
 			@Override
-			public void onFailure(HttpException arg0, String arg1) {
+			public void onFailure(HttpException error, String msg) {
 				Common.cancelLoading();
 			}
 			@Override
-			public void onSuccess(ResponseInfo<String> arg0) {
+			public void onSuccess(ResponseInfo<String> response) {
 				Common.cancelLoading();
-				CarInfor carInfor = JSON.parseObject(arg0.result, CarInfor.class);
+				CarInfor carInfor = JSON.parseObject(response.result, CarInfor.class);
 				if (carInfor.getCode() == 10004) {
 					setTitle(carInfor.getData().getHphm());
 					lv_simplelv.setAdapter(new WzinforAdapter(WeizhangInforActivity.this, carInfor.getData().getLists()));
