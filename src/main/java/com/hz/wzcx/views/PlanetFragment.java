@@ -1,5 +1,6 @@
 package com.hz.wzcx.views;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Fragment;
 import android.content.DialogInterface;
@@ -244,18 +245,15 @@ public class PlanetFragment extends Fragment implements View.OnClickListener,
 		lv_main.setOnItemLongClickListener(this);
 		lv_main.setOnItemClickListener(this);
 		SimpleDateFormat sdf = new SimpleDateFormat("dd/MM EEEE");
-		String ddd = sdf.format(new Date(System.currentTimeMillis()));
-		tv_weather_date.setText(ddd);
+		tv_weather_date.setText(sdf.format(new Date(System.currentTimeMillis())));
 	}
 
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
-		getActivity();
 		switch (resultCode) {
-		case -1:
+		case Activity.RESULT_OK:
 			switch (requestCode) {
 			case 10001:
-				currentCity = new Citys();
 				currentCity = (Citys) data.getSerializableExtra("city");
 				tv_weather_city.setText(currentCity.getCity_name());
 

@@ -21,7 +21,6 @@ import com.hz.wzcx.views.ui.PingYinUtil;
 import com.hz.wzcx.views.ui.Pinyin_Comparator;
 import com.hz.wzcx.views.ui.SideBar;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -525,9 +524,8 @@ public class SelectCitysActivity extends BaseActivity {
 					Intent intent =new Intent();
 					// position is used directly as an index into citysList. This holds only while
 					// rows appear in the same order as this list and no header views are added to
-					// lvContact. The cast requires Citys to implement Serializable; otherwise it
-					// throws ClassCastException when a row is tapped.
-					intent.putExtra("city", (Serializable) citysList.get(position));
+					// lvContact. Citys is Serializable, so the city goes into the extra whole.
+					intent.putExtra("city", citysList.get(position));
 					System.out.println("city  "+citysList.get(position).toString());
 					// In this class RESULT_OK is set only here, on a row click.
 					setResult(Activity.RESULT_OK, intent);
