@@ -40,7 +40,7 @@ public class MyApplication extends Application {
 	public int downi = 0;
 
 	// Marks the splash images as downloaded once all of them have arrived
-	Handler mhandHandler = new Handler() {
+	Handler mHandler = new Handler() {
 		public void handleMessage(Message msg) {
 			super.handleMessage(msg);
 			switch (msg.what) {
@@ -67,8 +67,8 @@ public class MyApplication extends Application {
 		file = new File(Environment.getExternalStorageDirectory()
 				.getAbsolutePath() + "/wzcx");
 		if (!file.exists()) {
-			boolean isc = Common.createDir("wzcx");
-			System.out.println("不存在 创建目录  " + isc);
+			boolean created = Common.createDir("wzcx");
+			System.out.println("不存在 创建目录  " + created);
 		} else {
 			System.out.println("已存在 ");
 		}
@@ -126,20 +126,20 @@ public class MyApplication extends Application {
 								SplashAdBean.class);
 						System.out.println("splashadbean " + bean);
 						if (bean != null) {
-							String dadId = (String) SpUtils.getSp(
+							String adId = (String) SpUtils.getSp(
 									getApplicationContext(), "adimgid", "123");
 
-							System.out.println("adId  " + dadId
+							System.out.println("adId  " + adId
 									+ "   bean.getId() " + bean.getId());
 							System.out.println("两个id "
-									+ dadId.trim().equals(bean.getId().trim()));
+									+ adId.trim().equals(bean.getId().trim()));
 
 							// Images are fetched again only when the server id differs from the
 							// saved one. Before any id is saved, "123" is compared. The old
 							// directory is cleared and "isdown" reset first, so stale files never
 							// count as a finished set.
-							if (!dadId.trim().equals(bean.getId().trim())) {
-								Common.deleteDir1(file);
+							if (!adId.trim().equals(bean.getId().trim())) {
+								Common.clearDir(file);
 								SpUtils.setSp(getApplicationContext(),
 										"isdown", false);
 								if (bean.getData() != null
@@ -217,8 +217,8 @@ public class MyApplication extends Application {
 																.size()) {
 															SpUtils.setSp(getApplicationContext(),
 																	"adimgid", bean.getId());
-															mhandHandler
-																	.sendMessage(mhandHandler
+															mHandler
+																	.sendMessage(mHandler
 																			.obtainMessage(1));
 														}
 													}
@@ -227,8 +227,8 @@ public class MyApplication extends Application {
 									}
 								}
 							} else {
-								System.out.println("id相同 dadId  "
-										+ dadId
+								System.out.println("id相同 adId  "
+										+ adId
 										+ "   bean.getId() "
 										+ bean.getId());
 							}

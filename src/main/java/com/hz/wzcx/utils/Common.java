@@ -29,7 +29,7 @@ public class Common {
 	/**
 	 * 删除文件夹中的文件，文件夹本身保留
 	 */
-	public static void deleteDir1(File dir) {
+	public static void clearDir(File dir) {
 		File[] files = dir.listFiles();
 		if (files == null) {
 			return;

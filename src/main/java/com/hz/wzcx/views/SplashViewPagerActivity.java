@@ -97,7 +97,7 @@ public class SplashViewPagerActivity extends BaseActivity implements
 		if (position == imgs.length - 1 && moved && !isFinishing()) {
 			startActivity(new Intent(this, MainActivity.class));
 			SpUtils.setSp(getApplicationContext(), "isdown", false);
-			Common.deleteDir1(new File(MyApplication.filePath));
+			Common.clearDir(new File(MyApplication.filePath));
 			finish();
 		}
 	}
