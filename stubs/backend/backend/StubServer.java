@@ -15,10 +15,8 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.BindException;
 import java.net.InetSocketAddress;
@@ -83,7 +81,7 @@ public class StubServer {
 		String path = ex.getRequestURI().getPath();
 		Map<String, String> query = parse(ex.getRequestURI().getRawQuery());
 		if (path.equals("/ApiInfo/Index")) {
-			sendJson(ex, api(parse(new String(readAll(ex.getRequestBody()), "UTF-8"))));
+			sendJson(ex, api(parse(new String(ex.getRequestBody().readAllBytes(), "UTF-8"))));
 		} else if (path.equals("/ApiInfo/ArtContent")) {
 			JSONObject article = findArticle(query.get("id"));
 			if (article == null) {
@@ -299,15 +297,6 @@ public class StubServer {
 			}
 		}
 		return map;
-	}
-
-	private static byte[] readAll(InputStream in) throws IOException {
-		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		byte[] buf = new byte[4096];
-		for (int n; (n = in.read(buf)) > 0;) {
-			out.write(buf, 0, n);
-		}
-		return out.toByteArray();
 	}
 
 	/** An article in both lists is written out twice, not as a "$ref"; nulls are kept ("result":null). */
