@@ -6,12 +6,15 @@ import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.hz.wzcx.bean.Citys;
 import com.hz.wzcx.utils.SpUtils;
 import com.hz.wzcx.views.RegistActivity;
+import com.hz.wzcx.views.SelectCitysActivity;
 
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -76,6 +79,32 @@ public abstract class AppTest {
 	/** The screen that this one has just started. */
 	protected static <T extends Activity> T next(Activity from) throws Exception {
 		return open(shadowOf(from).getNextStartedActivity());
+	}
+
+	protected static MainActivity home() {
+		return Robolectric.buildActivity(MainActivity.class).setup().get();
+	}
+
+	/** The row of the city picker's list that shows the city called name. */
+	protected static int cityRow(ListView list, String name) {
+		for (int i = 0; i < list.getCount(); i++) {
+			if (name.equals(((Citys) list.getItemAtPosition(i)).getCity_name())) {
+				return i;
+			}
+		}
+		throw new AssertionError(name);
+	}
+
+	/** Picks a city in the picker that a click on opener opens, and hands the result back as the system would. */
+	protected static void pickCity(Activity from, int opener, String name) throws Exception {
+		from.findViewById(opener).performClick();
+		Intent request = shadowOf(from).peekNextStartedActivity();
+		SelectCitysActivity picker = next(from);
+		ListView list = (ListView) picker.findViewById(R.id.lvContact);
+		int i = cityRow(list, name);
+		list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
+		assertTrue(picker.isFinishing());
+		shadowOf(from).receiveResult(request, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
 	}
 
 	/** One swipe of the user's to the next page. */

@@ -10,7 +10,6 @@ import com.alibaba.fastjson.JSONArray;
 import com.hz.wzcx.AppTest;
 import com.hz.wzcx.MainActivity;
 import com.hz.wzcx.R;
-import com.hz.wzcx.bean.Citys;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -33,21 +32,6 @@ public class CarsTest extends AppTest {
 				"classno", "123456").getJSONObject("data").getIntValue("cid");
 	}
 
-	/** Picks a city in the picker that the add screen opens, and hands the result back. */
-	private static void pick(AddCarsActivity add, String name) throws Exception {
-		add.findViewById(R.id.ll_city).performClick();
-		Intent request = shadowOf(add).peekNextStartedActivity();
-		SelectCitysActivity select = next(add);
-		ListView lv = (ListView) select.findViewById(R.id.lvContact);
-		for (int i = 0; i < lv.getCount(); i++) {
-			if (name.equals(((Citys) lv.getAdapter().getItem(i)).getCity_name())) {
-				lv.performItemClick(lv.getAdapter().getView(i, null, lv), i, i);
-			}
-		}
-		assertTrue(select.isFinishing());
-		shadowOf(add).receiveResult(request, Activity.RESULT_OK, shadowOf(select).getResultIntent());
-	}
-
 	private static ListView listed(Activity a, int id, int count) throws Exception {
 		ListView lv = (ListView) a.findViewById(id);
 		await(() -> lv.getAdapter() != null && lv.getAdapter().getCount() == count);
@@ -63,10 +47,6 @@ public class CarsTest extends AppTest {
 		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 	}
 
-	private static MainActivity home() {
-		return Robolectric.buildActivity(MainActivity.class).setup().get();
-	}
-
 	private static CarListActivity carList() throws Exception {
 		MainActivity main = home();
 		main.findViewById(R.id.selection2).performClick();
@@ -79,7 +59,7 @@ public class CarsTest extends AppTest {
 		MainActivity main = home();
 		main.findViewById(R.id.ll_weizhang).performClick();
 		AddCarsActivity add = next(main);
-		pick(add, "杭州");
+		pickCity(add, R.id.ll_city, "杭州");
 		assertEquals("杭州", text(add, R.id.tv_city));
 		assertEquals("浙", text(add, R.id.tv_car_short));
 		type(add, R.id.et_carnumber, "A12345");
@@ -98,7 +78,7 @@ public class CarsTest extends AppTest {
 		View button = add.findViewById(R.id.btn_addcar);
 		button.performClick();
 		assertEquals("请选择城市", ShadowToast.getTextOfLatestToast());
-		pick(add, "绍兴");
+		pickCity(add, R.id.ll_city, "绍兴");
 		assertEquals(View.VISIBLE, engine.getVisibility());
 		assertEquals(View.VISIBLE, classa.getVisibility());
 		button.performClick();
@@ -110,7 +90,7 @@ public class CarsTest extends AppTest {
 		type(add, R.id.et_engineno, "123456");
 		button.performClick();
 		assertEquals("请输入完整车架号", ShadowToast.getTextOfLatestToast());
-		pick(add, "北京");
+		pickCity(add, R.id.ll_city, "北京");
 		assertEquals(View.VISIBLE, engine.getVisibility());
 		assertEquals(View.GONE, classa.getVisibility());
 		type(add, R.id.et_engineno, "");

@@ -37,10 +37,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class HomeTest extends AppTest {
 
-	private static MainActivity home() {
-		return Robolectric.buildActivity(MainActivity.class).setup().get();
-	}
-
 	private static List<String> weather(Activity a) {
 		return Arrays.asList(text(a, R.id.tv_weather_city), text(a, R.id.tv_weather_tem),
 				text(a, R.id.tv_weather_wind), text(a, R.id.tv_weather_pm25));
@@ -48,27 +44,6 @@ public class HomeTest extends AppTest {
 
 	private static void shows(Activity a, String... expected) throws Exception {
 		await(() -> Arrays.asList(expected).equals(weather(a)));
-	}
-
-	private static int row(ListView list, String name) {
-		for (int i = 0; i < list.getCount(); i++) {
-			if (name.equals(((Citys) list.getItemAtPosition(i)).getCity_name())) {
-				return i;
-			}
-		}
-		throw new AssertionError(name);
-	}
-
-	/** Picks a city in the picker opened from the weather box and hands the result back to the home screen. */
-	private static void choose(MainActivity main, String name) throws Exception {
-		main.findViewById(R.id.ll_weather).performClick();
-		Intent request = shadowOf(main).peekNextStartedActivity();
-		SelectCitysActivity picker = next(main);
-		ListView list = (ListView) picker.findViewById(R.id.lvContact);
-		int i = row(list, name);
-		list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
-		assertTrue(picker.isFinishing());
-		shadowOf(main).receiveResult(request, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
 	}
 
 	@Test
@@ -104,7 +79,7 @@ public class HomeTest extends AppTest {
 	public void weatherForAChosenCity() throws Exception {
 		MainActivity main = home();
 		shows(main, "杭州", "晴  21 °", "东风 3级", "PM2.5 45");
-		choose(main, "重庆");
+		pickCity(main, R.id.ll_weather, "重庆");
 		shows(main, "重庆", "多云  26 °", "南风 2级", "PM2.5 68");
 	}
 
@@ -112,7 +87,7 @@ public class HomeTest extends AppTest {
 	public void cityWithoutWeatherKeepsWhatIsShown() throws Exception {
 		MainActivity main = home();
 		shows(main, "杭州", "晴  21 °", "东风 3级", "PM2.5 45");
-		choose(main, "上海");
+		pickCity(main, R.id.ll_weather, "上海");
 		settle();
 		assertEquals(Arrays.asList("上海", "晴  21 °", "东风 3级", "PM2.5 45"), weather(main));
 	}
@@ -140,7 +115,7 @@ public class HomeTest extends AppTest {
 			previous = pinyin;
 		}
 		int c = headers.get("C"), d = headers.get("D");
-		int[] poly = { row(list, "长春"), row(list, "长兴县"), row(list, "长治"), row(list, "重庆") };
+		int[] poly = { cityRow(list, "长春"), cityRow(list, "长兴县"), cityRow(list, "长治"), cityRow(list, "重庆") };
 		String[] fixed = { "changchun", "changxingxian", "changzhi", "chongqing" };
 		for (int k = 0; k < 4; k++) {
 			assertEquals(fixed[k], ((Citys) adapter.getItem(poly[k])).getCity_pinyin());

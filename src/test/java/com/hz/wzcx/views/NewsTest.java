@@ -36,7 +36,7 @@ public class NewsTest extends AppTest {
 
 	@Test
 	public void newsListsTheArticlesAndOpensThemByIdOrUrl() throws Exception {
-		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		MainActivity main = home();
 		main.findViewById(R.id.ll_information).performClick();
 		NewsListActivity news = next(main);
 		ListView list = list(news);
@@ -82,7 +82,7 @@ public class NewsTest extends AppTest {
 
 	@Test
 	public void recommendationsShowEachAppInItsLayout() throws Exception {
-		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		MainActivity main = home();
 		main.findViewById(R.id.ll_tuijian).performClick();
 		ListView list = list(next(main));
 		assertEquals(4, list.getAdapter().getCount());

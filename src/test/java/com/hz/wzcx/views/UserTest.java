@@ -20,7 +20,7 @@ public class UserTest extends AppTest {
 	}
 
 	private static LoginActivity loginFromHome() throws Exception {
-		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		MainActivity main = home();
 		main.findViewById(R.id.ll_weizhang).performClick();
 		return next(main);
 	}
